@@ -197,16 +197,14 @@ public class SeekerDroneEntity extends class_3857 {
 		class_1297 entity = entityHitResult.method_17782();
 
 		if (!this.method_37908().field_9236) {
-			// Only living entities other than the owner take damage. The blast below still fires
-			// on any entity hit, including the owner.
+			// Only living entities other than the owner take damage. The blast in method_7488 still
+			// fires on any entity hit, including the owner.
 			if (entity instanceof class_1309 livingEntity && entity != this.method_24921()) {
 				class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
 				if (this.method_37908() instanceof class_3218 serverWorld) {
 					livingEntity.method_64397(serverWorld, damageSource, DAMAGE_AMOUNT);
 				}
 			}
-
-			this.explode();
 		}
 	}
 
