@@ -53,9 +53,7 @@ public class SeekerDroneEntity extends class_3857 {
 
 	// Constructor for server loading and initialization (Type, Level)
 	public SeekerDroneEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-		// The raw cast lets this constructor take any entity type bounded by the wildcard, as the
-		// builder's SeekerDroneEntity::new reference needs.
-		super((class_1299) entityType, world);
+		super(entityType, world);
 	}
 
 	// Constructor used when the item throws the projectile (LivingEntity shooter)
