@@ -151,11 +151,10 @@ public class SeekerDroneEntity extends class_3857 {
 
 				// Point the drone's velocity at the closest target's center
 				class_243 targetPos = closestMob.method_19538().method_1031(0, closestMob.method_17682() / 2.0f, 0);
-				class_243 currentPos = this.method_19538();
 
 				// The offset runs from the drone to a point half the target's height above its
 				// position. It is normalized to length 1 before scaling.
-				class_243 direction = targetPos.method_1020(currentPos).method_1029();
+				class_243 direction = targetPos.method_1020(pos).method_1029();
 
 				class_243 newVelocity = direction.method_1021(SEEK_SPEED * 2.5);
 				// This replaces the velocity outright each tick, so the drone turns at once with
