@@ -36,11 +36,11 @@ public class SeekerDrone implements ModInitializer {
 
 	// --- Item Registration ---
 
-	// 1. Define the Registry Key for the Item.
+	// Define the Registry Key for the Item.
 	private static final class_5321<class_1792> SEEKER_DRONE_ITEM_KEY =
 			class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "lorrerex"));
 
-	// 2. Item Definition - This is your Seeker Drone Item.
+	// The Seeker Drone item.
 	public static final class_1792 SEEKER_DRONE_ITEM = registerItem(
 			SEEKER_DRONE_ITEM_KEY,
 			settings -> new SeekerDroneItem(settings.method_7889(16)),
@@ -49,7 +49,7 @@ public class SeekerDrone implements ModInitializer {
 
 	// --- Entity Registration (for the flying drone) ---
 
-	// 3. Define the Registry Key for the Entity.
+	// Define the Registry Key for the Entity.
 	// This key is used immediately below in the entity registration block.
 	public static final class_5321<class_1299<?>> SEEKER_DRONE_ENTITY_TYPE_KEY =
 			class_5321.method_29179(class_7924.field_41266, class_2960.method_60655(MOD_ID, "lorrerex"));

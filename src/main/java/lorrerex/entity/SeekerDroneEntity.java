@@ -90,7 +90,7 @@ public class SeekerDroneEntity extends class_3857 {
 		if (!this.method_37908().field_9236) {
 			this.lifetimeTicks++;
 
-			// 1. Self-Destruct on Timeout
+			// Self-Destruct on Timeout
 			if (this.lifetimeTicks >= MAX_LIFETIME_TICKS) {
 				// On timeout the drone is discarded without calling explode, so there is no blast
 				// or damage.
@@ -98,12 +98,12 @@ public class SeekerDroneEntity extends class_3857 {
 				return;
 			}
 
-			// 2. Adjust Trajectory and Track Target (Every tick for smoothness)
+			// Adjust Trajectory and Track Target (Every tick for smoothness)
 			if (this.lifetimeTicks % TRAJECTORY_ADJUST_INTERVAL == 0) {
 				this.seekClosestMob();
 			}
 
-			// 3. Spawn Tracking Particles (Every 5 ticks)
+			// Spawn Tracking Particles (Every 5 ticks)
 			if (this.lifetimeTicks % 5 == 0) {
 				this.spawnTrackingParticles();
 			}
